@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Applies one fixed boolean circuit to a BitsliceState shared with the caller. Only the reference
- * is stored, so every write in process is visible through the caller's object.
+ * is stored, so every write in transform is visible through the caller's object.
  */
 final class BitsliceProcessor
 implements BlockTransform
@@ -10,8 +10,8 @@ implements BlockTransform
     private BitsliceState state;
 
     /**
-     * There is no null check here. A null state is stored as is, and process then throws
-     * NullPointerException on its first statement. Because the arrays are never touched, process
+     * There is no null check here. A null state is stored as is, and transform then throws
+     * NullPointerException on its first statement. Because the arrays are never touched, transform
      * accepts null or empty byte arrays.
      */
     BitsliceProcessor(BitsliceState state)
@@ -22,7 +22,7 @@ implements BlockTransform
     // Evaluates a fixed bitsliced boolean circuit in place on the shared state words;
     // the byte arrays are not read or written.
     @Override
-    public final void process( byte [] input, byte [] output )
+    public final void transform( byte [] input, byte [] output )
     {
         // Every word lives in the shared state, and many are reused as scratch once their value
         // has been folded elsewhere. So the statement order is the circuit itself: moving a line
@@ -63,7 +63,7 @@ implements BlockTransform
         state.x72 = (state.x50 &~ state.x72);
         state.x72 = (state.x82 ^ state.x72);
         // x72's current value is folded into x7 before x72 is reused as scratch on the next line.
-        // x7 is XORed onto its old bits rather than overwritten, so running process a second time
+        // x7 is XORed onto its old bits rather than overwritten, so running transform a second time
         // on the same state gives a different x7.
         state.x7 = (state.x72 ^ state.x7);
         state.x72 = (state.x26 & state.x34);

@@ -15,7 +15,7 @@ final class BitslicedPermutation implements BlockTransform
 
     /**
      * Only the reference is stored. A null state is accepted here and fails with a
-     * NullPointerException at the first field access in permute.
+     * NullPointerException at the first field access in transform.
      */
     BitslicedPermutation( BitsliceState state )
     {
@@ -31,7 +31,7 @@ final class BitslicedPermutation implements BlockTransform
      * the fields read. Null or empty arrays change nothing, because they are never dereferenced.
      */
     @Override
-    public final void permute( byte[] input, byte[] output )
+    public final void transform( byte[] input, byte[] output )
     {
         // Where slice121 is 1 the masked term is 0, so slice91 ends up equal to slice28. Where
         // slice121 is 0 it ends up as slice28 ^ slice95 ^ slice91. For example, slice95 = 1,

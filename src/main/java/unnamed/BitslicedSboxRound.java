@@ -13,7 +13,7 @@ final class BitslicedSboxRound implements BlockTransform {
 	private BitsliceState state;
 
 	/**
-	 * Stores the given reference without copying it. A null state is not rejected here; process
+	 * Stores the given reference without copying it. A null state is not rejected here; transform
 	 * then throws NullPointerException at its first step.
 	 */
 	BitslicedSboxRound(BitsliceState state) {
@@ -28,7 +28,7 @@ final class BitslicedSboxRound implements BlockTransform {
 	 * overlap, because almost every step reads words that earlier steps have just written.
 	 */
 	@Override
-	public final void process(final byte[] block, final byte[] out) {
+	public final void transform(final byte[] block, final byte[] out) {
 		// @formatter:off
 		state.slice0 = state.slice1 ^ state.slice0;
 		// slice0 was folded with slice1 on the step before, so this AND-NOT reads the folded

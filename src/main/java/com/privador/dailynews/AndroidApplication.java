@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import unnamed.CheckResult;
-import unnamed.MultiDex;
+import androidx.multidex.MultiDex;
 import unnamed.ResultChecker;
 
 public class AndroidApplication extends Application {

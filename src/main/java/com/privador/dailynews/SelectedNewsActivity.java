@@ -20,16 +20,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import unnamed.AdListener;
 import unnamed.AdRequest;
 import unnamed.BaseActivity;
 import unnamed.NetworkUtil;
 import unnamed.NewsListAdapter;
 import unnamed.PrefsManager;
-import unnamed.Response;
-import unnamed.StringRequest;
-import unnamed.Volley;
-import unnamed.VolleyError;
 
 /**
  * Lists the articles of one source, chosen by position in the list passed from the home screen.
@@ -79,7 +80,7 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
         newsRecycler.setLayoutManager(new LinearLayoutManager(activity));
         // When offline, no request is sent. The list stays empty and the empty text keeps its
         // layout default.
-        if (!NetworkUtil.isOnline(activity)) {
+        if (!NetworkUtil.isNetworkAvailable(activity)) {
             NetworkUtil.showMessage(activity, "No Internet Connection.");
         } else {
             fetchNews();
@@ -147,8 +148,8 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
     private void fetchNews() {
         NetworkUtil.showProgress(activity);
         // The source id from the home list selects the source. The API key comes from
-        // PrefsManager.
-        String newsUrl = "https://newsapi.org/v2/top-headlines?sources=" + homeNewsList.get(selectedPosition).getSourceId() + "&apiKey=" + apiKeyProvider.getApiKey();
+        // PrefsManager. The base address is the newsapi.url setting.
+        String newsUrl = System.getProperty("newsapi.url", "https://newsapi.org/v2/") + "top-headlines?sources=" + homeNewsList.get(selectedPosition).getSourceId() + "&apiKey=" + apiKeyProvider.getApiKey();
         // method 0 is GET
         StringRequest jsonObjectRequest = new StringRequest(0, newsUrl, new Response.Listener<String>() {
             @Override
@@ -199,7 +200,7 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
                 System.out.println("Responce>>" + error.toString());
                 // Close the progress indicator before showing the error message.
                 NetworkUtil.dismissProgress();
-                NetworkUtil.showError(activity, "Slow Internet Connection!!");
+                NetworkUtil.showMessage(activity, "Slow Internet Connection!!");
             }
         });
         Volley.newRequestQueue(this).add(jsonObjectRequest);

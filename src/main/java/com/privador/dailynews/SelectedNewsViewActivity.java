@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.privador.dailynews.modal.NewsListModel;
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -19,7 +20,6 @@ import java.util.Date;
 import unnamed.AdListener;
 import unnamed.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.ImageLoader;
 import unnamed.InterstitialAd;
 
 /**
@@ -50,14 +50,14 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
      */
     void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
-        AdRequest adRequest = new AdRequest.AdRequestBuilder()
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        AdRequest adRequest = new AdRequest.Builder()
                 .b("B3EEABB8EE11C2BE770B684D95219ECB")
                 .b("C04B1BFFB0774708339BC273F8A43708")
-                .a();
-        interstitialAd.a(adRequest);
+                .build();
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void a() {
                 showInterstitialIfLoaded();
@@ -68,7 +68,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
@@ -114,10 +114,10 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
 
         // image
         ImageView newImgIV = (ImageView) findViewById(R.id.imageview_news_image);
-        ImageLoader.a(activity)
-                .a(newsList.get(position).getImage())
-                .a(R.drawable.progress_gif)
-                .a(newImgIV);
+        Picasso.with(activity)
+                .load(newsList.get(position).getImage())
+                .placeholder(R.drawable.progress_gif)
+                .into(newImgIV);
 
         // title
         TextView titleTV = (TextView) findViewById(R.id.textview_news_title);
@@ -134,10 +134,10 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
     }
 
     void loadBannerAd() {
-        AdRequest adRequestBA = new AdRequest.AdRequestBuilder()
+        AdRequest adRequestBA = new AdRequest.Builder()
                 .b("B3EEABB8EE11C2BE770B684D95219ECB")
                 .b("C04B1BFFB0774708339BC273F8A43708")
-                .a();
+                .build();
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -156,7 +156,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
@@ -164,7 +164,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
             }
 
         });
-        adView.a(adRequestBA);
+        adView.loadAd(adRequestBA);
     }
 
     @Override
@@ -350,8 +350,8 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
                     timeStamp = "1 year ago";
                 } else if (diffdays > 30 * 12 * 2) {
                     SimpleDateFormat sdfx = new SimpleDateFormat("MM/dd/yyyy");
-                    String currentDateTime = sdfx.format(Calendar.getInstance().getTime());
-                    timeStamp = "" + currentDateTime;
+                    String postDateTime = sdfx.format(cal.getTime());
+                    timeStamp = "" + postDateTime;
                 }
 
                 //--------------------------------------------------

@@ -100,15 +100,15 @@ public class WebViewActivity extends BaseActivity {
 
     void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
-        AdRequest adRequest = new AdRequest.AdRequestBuilder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .b("B3EEABB8EE11C2BE770B684D95219ECB")
                 .b("C04B1BFFB0774708339BC273F8A43708")
-                .a();
-        interstitialAd.a(adRequest);
+                .build();
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void a() {
                 showInterstitialIfLoaded();
@@ -119,7 +119,7 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
@@ -139,10 +139,10 @@ public class WebViewActivity extends BaseActivity {
     }
 
     void loadBannerAd() {
-        AdRequest adRequestBA = new AdRequest.AdRequestBuilder()
+        AdRequest adRequestBA = new AdRequest.Builder()
                 .b("B3EEABB8EE11C2BE770B684D95219ECB")
                 .b("C04B1BFFB0774708339BC273F8A43708")
-                .a();
+                .build();
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -160,7 +160,7 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
@@ -168,7 +168,7 @@ public class WebViewActivity extends BaseActivity {
             }
 
         });
-        adView.a(adRequestBA);
+        adView.loadAd(adRequestBA);
     }
 
     @Override

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the ad SDK's banner view, which is not rebuilt here. It shows nothing; a load always
+ * succeeds and is reported to the listener afterwards on the main thread.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.AdListener;
+import unnamed.AdRequest;
+
+public class AdView extends View {
+    private AdListener listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.a();
+                }
+            }
+        });
+    }
+
+    /** Resumes the banner. */
+    public void a() {
+    }
+
+    /** Pauses the banner. */
+    public void b() {
+    }
+
+    /** Destroys the banner. */
+    public void c() {
+    }
+}

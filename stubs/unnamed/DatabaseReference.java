@@ -1,0 +1,58 @@
+/*
+ * Stand-in for the Firebase Realtime Database client: a path in the tree that FirebaseDatabase
+ * reads from the file named by the firebase.database system property.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+public class DatabaseReference {
+    private final String path;
+
+    DatabaseReference(String path) {
+        this.path = path;
+    }
+
+    /**
+     * Reads the node once and delivers its snapshot, or the error when the database file can't be
+     * read, to the listener on the main thread.
+     */
+    public void a(final ValueListener listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        try {
+            String file = System.getProperty("firebase.database");
+            if (file == null) {
+                throw new IllegalStateException("the firebase.database property names no file");
+            }
+            Object node = new JSONObject(new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8));
+            final DataSnapshot snapshot = new DataSnapshot(node);
+            DataSnapshot child = snapshot;
+            for (String part : path.split("/")) {
+                if (!part.isEmpty()) {
+                    child = child.a(part);
+                }
+            }
+            final DataSnapshot result = child;
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.a(result);
+                }
+            });
+        } catch (final Exception e) {
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.a(new DatabaseError(e.toString()));
+                }
+            });
+        }
+    }
+}
