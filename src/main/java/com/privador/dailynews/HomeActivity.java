@@ -79,7 +79,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
         moreApp.setOnClickListener(this);
 
         newsList = (RecyclerView) findViewById(R.id.newsList);
-        // Three columns, so 86 sources fill 29 rows with two tiles in the last one.
+        // Three columns, so the 87 sources fill 29 full rows.
         newsList.setLayoutManager(new GridLayoutManager(activity, 3));
         // Nested scrolling is off, so this list does not take part in nested-scroll dispatch with
         // an enclosing scrolling parent.
