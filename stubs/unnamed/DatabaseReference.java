@@ -31,15 +31,13 @@ public class DatabaseReference {
             if (file == null) {
                 throw new IllegalStateException("the firebase.database property names no file");
             }
-            Object node = new JSONObject(new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8));
-            final DataSnapshot snapshot = new DataSnapshot(node);
-            DataSnapshot child = snapshot;
+            DataSnapshot node = new DataSnapshot(new JSONObject(new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8)));
             for (String part : path.split("/")) {
                 if (!part.isEmpty()) {
-                    child = child.a(part);
+                    node = node.a(part);
                 }
             }
-            final DataSnapshot result = child;
+            final DataSnapshot result = node;
             main.post(new Runnable() {
                 @Override
                 public void run() {
