@@ -298,7 +298,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
         allNews.add(new NewsHomeModel(3, "The Times of India", "the-times-of-india", R.drawable.the_times_of_india));
         allNews.add(new NewsHomeModel(8, "The Verge", "the-verge", R.drawable.the_verge));
         allNews.add(new NewsHomeModel(8, "The Wall Street Journal", "the-wall-street-journal", R.drawable.the_walls_trit_journal));
-        allNews.add(new NewsHomeModel(8, "The Washington Post", "the-washington-post", R.drawable.the_walls_trit_journal));
+        allNews.add(new NewsHomeModel(8, "The Washington Post", "the-washington-post", R.drawable.the_washington_post));
         allNews.add(new NewsHomeModel(8, "Time", "time", R.drawable.time));
         allNews.add(new NewsHomeModel(8, "USA Today", "usa-today", R.drawable.usa_today));
         allNews.add(new NewsHomeModel(8, "Vice News", "vice-news", R.drawable.vice_news));

@@ -20,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -46,6 +47,7 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
     private PrefsManager apiKeyProvider;
     private ArrayList<NewsHomeModel> homeNewsList;
     private int selectedPosition;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,6 +142,9 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
             if (adView != null) {
                 adView.c();
             }
+            if (requestQueue != null) {
+                requestQueue.stop();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -203,7 +208,8 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
                 NetworkUtil.showMessage(activity, "Slow Internet Connection!!");
             }
         });
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(jsonObjectRequest);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import unnamed.AdListener;
 import unnamed.AdRequest;
@@ -257,7 +258,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
             // fails to parse, because cal then keeps the current time.
             String timeStamp = "now";
             // Strips a trailing z, Z or "+00:00", turns slashes into dashes, and splits the date
-            // from the time at 'T'. What remains is parsed in the device's default time zone.
+            // from the time at 'T'. What remains is parsed as UTC, the server's zone.
             String timeStampArray[] = serverTime
                     .replace("z", "")
                     .replace("+00:00", "")
@@ -279,6 +280,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
             // parse post date time
             Calendar cal = Calendar.getInstance();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 cal.setTime(sdf.parse(serverDate + " " + serverTimeArray));
             } catch (ParseException e) {

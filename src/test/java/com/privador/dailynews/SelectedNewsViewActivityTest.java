@@ -13,6 +13,7 @@ import com.privador.dailynews.modal.NewsListModel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +85,20 @@ public class SelectedNewsViewActivityTest {
     }
 
     private static String ago(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date(System.currentTimeMillis() - millis));
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return utc.format(new Date(System.currentTimeMillis() - millis));
+    }
+
+    @Test
+    public void aUtcTimeKeepsItsAgeOnADeviceInAnotherZone() {
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            assertEquals("3h ago", timeShownFor(ago(3 * 60 * MINUTE + 5 * MINUTE)));
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
     }
 
     @Test
