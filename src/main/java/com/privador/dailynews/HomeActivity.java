@@ -22,14 +22,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.privador.dailynews.modal.NewsHomeModel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.InterstitialAd;
 import unnamed.NewsHomeAdapter;
 
 /**
@@ -99,22 +99,23 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
     private InterstitialAd interstitialAd;
 
     /**
-     * Each call builds a new InterstitialAd and replaces the previous one. The listener's a()
-     * callback calls showInterstitialAd, so the ad can appear on its own once that callback fires.
+     * Each call builds a new InterstitialAd and replaces the previous one. The listener's
+     * onAdLoaded callback calls showInterstitialAd, so the ad can appear on its own once that
+     * callback fires.
      */
     void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(activity);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_id_deshbord));
-        AdRequest request = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("C04B1BFFB0774708339BC273F8A43708").build();
+        AdRequest request = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("C04B1BFFB0774708339BC273F8A43708").build();
         interstitialAd.loadAd(request);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -122,48 +123,49 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
         });
 
     }
 
     /**
-     * Shows the interstitial only when interstitialAd.a() returns true. Otherwise it does nothing.
+     * Shows the interstitial only when interstitialAd.isLoaded() returns true. Otherwise it does
+     * nothing.
      */
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     void loadBannerAd() {
-        AdRequest adRequest=new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("C04B1BFFB0774708339BC273F8A43708").build();
+        AdRequest adRequest=new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("C04B1BFFB0774708339BC273F8A43708").build();
 
-        // The banner is made visible only from the listener's a() callback. Its other callbacks
-        // leave visibility alone.
+        // The banner is made visible only from the listener's onAdLoaded callback. Its other
+        // callbacks leave visibility alone.
         adView.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
             @Override
             public void onAdFailedToLoad(int i) {
             }
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         adView.loadAd(adRequest);
@@ -180,7 +182,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
         }
 
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -189,7 +191,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
         super.onPause();
         try {
             if (adView != null) {
-                adView.b();
+                adView.pause();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -201,7 +203,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
         super.onDestroy();
         try {
             if (adView != null) {
-                adView.c();
+                adView.destroy();
             }
         } catch (Exception e) {
             e.printStackTrace();

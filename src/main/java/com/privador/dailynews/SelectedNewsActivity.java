@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.privador.dailynews.modal.NewsHomeModel;
 import com.privador.dailynews.modal.NewsListModel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -26,8 +28,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
 import unnamed.BaseActivity;
 import unnamed.NetworkUtil;
 import unnamed.NewsListAdapter;
@@ -90,26 +90,26 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
     }
 
     void loadBannerAd() {
-        AdRequest adRequest=new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("C04B1BFFB0774708339BC273F8A43708").build();
+        AdRequest adRequest=new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("C04B1BFFB0774708339BC273F8A43708").build();
 
         adView.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
             @Override
             public void onAdFailedToLoad(int i) {
             }
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         adView.loadAd(adRequest);
@@ -119,7 +119,7 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
     protected void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -128,7 +128,7 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
         super.onPause();
         try {
             if (adView != null) {
-                adView.b();
+                adView.pause();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -140,7 +140,7 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
         super.onDestroy();
         try {
             if (adView != null) {
-                adView.c();
+                adView.destroy();
             }
             if (requestQueue != null) {
                 requestQueue.stop();

@@ -8,7 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.privador.dailynews.modal.NewsListModel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.squareup.picasso.Picasso;
 
 import java.text.ParseException;
@@ -18,10 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.InterstitialAd;
 
 /**
  * Shows one article from the list passed in the launching intent, with a banner ad and an
@@ -53,19 +53,19 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         AdRequest adRequest = new AdRequest.Builder()
-                .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                .b("C04B1BFFB0774708339BC273F8A43708")
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("C04B1BFFB0774708339BC273F8A43708")
                 .build();
         interstitialAd.loadAd(adRequest);
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialIfLoaded();
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -73,18 +73,18 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
         });
     }
 
     private void showInterstitialIfLoaded() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -136,24 +136,24 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
 
     void loadBannerAd() {
         AdRequest adRequestBA = new AdRequest.Builder()
-                .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                .b("C04B1BFFB0774708339BC273F8A43708")
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("C04B1BFFB0774708339BC273F8A43708")
                 .build();
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // This callback is the only place the banner is made visible.
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -161,7 +161,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
         });
@@ -172,7 +172,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
     protected void onResume() {
         super.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
         // Banner errors are printed and swallowed so that pausing still completes.
         try {
             if (adView != null)
-                adView.b();
+                adView.pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -193,7 +193,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
         // Banner errors are printed and swallowed so that destroying still completes.
         try {
             if (adView != null)
-                adView.c();
+                adView.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }

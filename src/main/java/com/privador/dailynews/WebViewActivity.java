@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.InterstitialAd;
 
 /**
  * Loads the URL_Data url in a JavaScript-enabled WebView under a newsName header, with banner and
@@ -103,19 +103,19 @@ public class WebViewActivity extends BaseActivity {
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                .b("C04B1BFFB0774708339BC273F8A43708")
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("C04B1BFFB0774708339BC273F8A43708")
                 .build();
         interstitialAd.loadAd(adRequest);
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialIfLoaded();
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -123,40 +123,40 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
         });
     }
 
     private void showInterstitialIfLoaded() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     void loadBannerAd() {
         AdRequest adRequestBA = new AdRequest.Builder()
-                .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                .b("C04B1BFFB0774708339BC273F8A43708")
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("C04B1BFFB0774708339BC273F8A43708")
                 .build();
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -164,7 +164,7 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
         });
@@ -175,7 +175,7 @@ public class WebViewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class WebViewActivity extends BaseActivity {
         // Banner errors are printed and swallowed so that pausing still completes.
         try {
             if (adView != null)
-                adView.b();
+                adView.pause();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -196,7 +196,7 @@ public class WebViewActivity extends BaseActivity {
         // Banner errors are printed and swallowed so that destroying still completes.
         try {
             if (adView != null)
-                adView.c();
+                adView.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@
  * Stand-in for the ad SDK's interstitial, which is not rebuilt here. A load always succeeds and is
  * reported to the listener afterwards on the main thread; showing it only logs that it was shown.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -31,19 +31,17 @@ public class InterstitialAd {
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    /** Whether the ad has loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the ad. */
-    public void b() {
+    public void show() {
         Log.i("InterstitialAd", "shown " + adUnitId);
     }
 }
