@@ -10,14 +10,15 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
 import unnamed.BaseActivity;
-import unnamed.DataSnapshot;
-import unnamed.DatabaseError;
-import unnamed.DatabaseReference;
-import unnamed.FirebaseDatabase;
 import unnamed.NetworkUtil;
 import unnamed.PrefsManager;
-import unnamed.ValueListener;
 
 /**
  * Launch screen. With a network, it reads national_news and saves each child's key through prefs,
@@ -56,11 +57,11 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void loadNationalNews() {
-        FirebaseDatabase database = FirebaseDatabase.a();
-        nationalNewsRef = database.a("national_news");
-        nationalNewsRef.a(new ValueListener() {
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        nationalNewsRef = database.getReference("national_news");
+        nationalNewsRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(DataSnapshot dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
                 // The network is checked again when a snapshot reaches this callback, since it may
                 // have dropped in the meantime.
@@ -75,7 +76,7 @@ public class SplashActivity extends BaseActivity {
                 }
             }
             @Override
-            public void a(DatabaseError databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
             }
         });
     }
@@ -105,8 +106,8 @@ public class SplashActivity extends BaseActivity {
         protected String storeKeys(String... params) {
             // Runs on the background thread. It returns null, so navigateToHome always receives
             // null.
-            for (DataSnapshot childSnapshot : snapshot.d()) {
-                String key = (String)childSnapshot.a("key").a();
+            for (DataSnapshot childSnapshot : snapshot.getChildren()) {
+                String key = (String)childSnapshot.child("key").getValue();
                 Log.e("Key",""+key);
                 prefs.saveKey(key);
             }

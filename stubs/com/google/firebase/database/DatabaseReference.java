@@ -2,7 +2,7 @@
  * Stand-in for the Firebase Realtime Database client: a path in the tree that FirebaseDatabase
  * reads from the file named by the firebase.database system property.
  */
-package unnamed;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -24,7 +24,7 @@ public class DatabaseReference {
      * Reads the node once and delivers its snapshot, or the error when the database file can't be
      * read, to the listener on the main thread.
      */
-    public void a(final ValueListener listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
             String file = System.getProperty("firebase.database");
@@ -34,21 +34,21 @@ public class DatabaseReference {
             DataSnapshot node = new DataSnapshot(new JSONObject(new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8)));
             for (String part : path.split("/")) {
                 if (!part.isEmpty()) {
-                    node = node.a(part);
+                    node = node.child(part);
                 }
             }
             final DataSnapshot result = node;
             main.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.a(result);
+                    listener.onDataChange(result);
                 }
             });
         } catch (final Exception e) {
             main.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.a(new DatabaseError(e.toString()));
+                    listener.onCancelled(new DatabaseError(e.toString()));
                 }
             });
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Firebase Realtime Database client: one node of the tree read from the JSON file.
  */
-package unnamed;
+package com.google.firebase.database;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ public class DataSnapshot {
     }
 
     /** The node's children, in the file's order. */
-    public Iterable<DataSnapshot> d() {
+    public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof JSONObject) {
             JSONObject node = (JSONObject) value;
@@ -29,12 +29,11 @@ public class DataSnapshot {
     }
 
     /** The child at the name; its value is null where there is none. */
-    public DataSnapshot a(String name) {
+    public DataSnapshot child(String name) {
         return new DataSnapshot(value instanceof JSONObject ? ((JSONObject) value).opt(name) : null);
     }
 
-    /** The node's value. */
-    public Object a() {
+    public Object getValue() {
         return value;
     }
 }

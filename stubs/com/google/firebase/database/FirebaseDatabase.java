@@ -2,18 +2,17 @@
  * Stand-in for the Firebase Realtime Database client, which no registry serves. It reads the whole
  * database tree from the JSON file that the Java system property firebase.database names.
  */
-package unnamed;
+package com.google.firebase.database;
 
 public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
-    /** The database. */
-    public static FirebaseDatabase a() {
+    public static FirebaseDatabase getInstance() {
         return INSTANCE;
     }
 
     /** A reference to the node at the slash-separated path. */
-    public DatabaseReference a(String path) {
+    public DatabaseReference getReference(String path) {
         return new DatabaseReference(path);
     }
 }

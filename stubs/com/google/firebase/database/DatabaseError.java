@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Firebase Realtime Database client: why the database could not be read.
  */
-package unnamed;
+package com.google.firebase.database;
 
 public class DatabaseError {
     private final String message;
