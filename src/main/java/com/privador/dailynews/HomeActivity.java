@@ -485,15 +485,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Rebuilds filteredNews from allNews and shows it. catId 0 keeps every source, and 1 to 8 keep
-     * only sources with that country id. Any other value produces an empty grid and leaves the
+     * Rebuilds filteredNews from allNews and shows it. countryId 0 keeps every source, and 1 to 8
+     * keep only sources with that country id. Any other value produces an empty grid and leaves the
      * title unchanged.
      */
-    private void filterByCountry(int catId)
+    private void filterByCountry(int countryId)
     {
         // Clearing first stops repeated filter taps from appending onto the previous result.
         filteredNews.clear();
-        if (catId == 0)
+        if (countryId == 0)
         {
             for (int i = 0; i < allNews.size(); i++)
             {
@@ -506,7 +506,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
         {
             for (int i = 0; i < allNews.size(); i++)
             {
-                if (allNews.get(i).getCountryId() == catId)
+                if (allNews.get(i).getCountryId() == countryId)
                 {
                     filteredNews.add(new NewsHomeModel(0, allNews.get(i).getName(), allNews.get(i).getSourceId(), allNews.get(i).getImage()));
                 }
@@ -514,7 +514,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
         }
         showNewsList(filteredNews);
         // The title texts must stay in step with the ids used in populateNews and onClick.
-        switch (catId)
+        switch (countryId)
         {
             case 0:
                 titleText.setText("All Country News");
@@ -563,7 +563,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener
                 dialog.setContentView(R.layout.dialog);
                 // A fully transparent window background, so only the dialog layout's own
                 // background is drawn.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 TextView msg = (TextView) dialog.findViewById(R.id.msg);
                 msg.setText("ARE YOU SURE YOU WANT TO EXIT?");
                 TextView no = (TextView) dialog.findViewById(R.id.no);

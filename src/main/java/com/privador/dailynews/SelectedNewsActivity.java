@@ -22,6 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -155,11 +156,10 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
         // The source id from the home list selects the source. The API key comes from
         // PrefsManager. The base address is the newsapi.url setting.
         String newsUrl = System.getProperty("newsapi.url", "https://newsapi.org/v2/") + "top-headlines?sources=" + homeNewsList.get(selectedPosition).getSourceId() + "&apiKey=" + apiKeyProvider.getApiKey();
-        // method 0 is GET
-        StringRequest jsonObjectRequest = new StringRequest(0, newsUrl, new Response.Listener<String>() {
+        StringRequest newsRequest = new StringRequest(Request.Method.GET, newsUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.e("ResponseNewsList>>", response.toString());
+                Log.e("ResponseNewsList>>", response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // The status is compared ignoring case. Any other status leaves the current
@@ -181,15 +181,14 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
                             newsList.add(newsModel);
                         }
                         if (newsList.size() != 0) {
-                            // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the list and
-                            // the empty text is shown.
-                            emptyText.setVisibility(8);
-                            newsRecycler.setVisibility(0);
+                            // Exactly one of the list and the empty text is shown.
+                            emptyText.setVisibility(View.GONE);
+                            newsRecycler.setVisibility(View.VISIBLE);
                             NewsListAdapter newsAdapter = new NewsListAdapter(activity, newsList, homeNewsList.get(selectedPosition).getName());
                             newsRecycler.setAdapter(newsAdapter);
                         } else {
-                            emptyText.setVisibility(0);
-                            newsRecycler.setVisibility(8);
+                            emptyText.setVisibility(View.VISIBLE);
+                            newsRecycler.setVisibility(View.GONE);
                         }
                     }
                 } catch (JSONException e) {
@@ -209,7 +208,7 @@ public class SelectedNewsActivity extends BaseActivity implements View.OnClickLi
             }
         });
         requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(jsonObjectRequest);
+        requestQueue.add(newsRequest);
     }
 
     @Override

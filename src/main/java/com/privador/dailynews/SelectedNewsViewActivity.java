@@ -249,9 +249,8 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
 
     private String formatRelativeTime(String serverTime) {
         try {
-            String finalDate = "";
             if (serverTime.equalsIgnoreCase("")) {
-                return finalDate;
+                return "";
             }
 
             // Stays "now" when the age is under one minute. It also stays "now" when the post time
@@ -266,10 +265,10 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
                     .replace("/", "-")
                     .split("T");
             String serverDate = timeStampArray[0];
-            String serverTimeArray = timeStampArray[1];
+            String serverTimeOfDay = timeStampArray[1];
 
             Log.e("time>>", "" + serverDate);
-            Log.e("time>>", "" + serverTimeArray);
+            Log.e("time>>", "" + serverTimeOfDay);
 
             // get current date time
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -282,7 +281,7 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
-                cal.setTime(sdf.parse(serverDate + " " + serverTimeArray));
+                cal.setTime(sdf.parse(serverDate + " " + serverTimeOfDay));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -352,16 +351,14 @@ public class SelectedNewsViewActivity extends BaseActivity implements View.OnCli
                     timeStamp = "1 year ago";
                 } else if (diffdays > 30 * 12 * 2) {
                     SimpleDateFormat sdfx = new SimpleDateFormat("MM/dd/yyyy");
-                    String postDateTime = sdfx.format(cal.getTime());
-                    timeStamp = "" + postDateTime;
+                    timeStamp = sdfx.format(cal.getTime());
                 }
 
                 //--------------------------------------------------
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            finalDate = timeStamp;
-            return finalDate;
+            return timeStamp;
 
         } catch (Exception e) {
             return "1day ago";

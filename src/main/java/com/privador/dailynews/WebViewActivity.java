@@ -38,10 +38,10 @@ public class WebViewActivity extends BaseActivity {
     }
 
     private void setupWebView() {
-        Intent iintent = getIntent();
+        Intent intent = getIntent();
         // Either extra may be absent, in which case getStringExtra returns null.
-        String webData = iintent.getStringExtra("URL_Data");
-        String newsName = iintent.getStringExtra("newsName");
+        String webData = intent.getStringExtra("URL_Data");
+        String newsName = intent.getStringExtra("newsName");
 
         adView = (AdView) findViewById(R.id.adView);
         loadBannerAd();
