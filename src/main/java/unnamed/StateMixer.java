@@ -29,7 +29,7 @@ implements BlockTransform
     // Applies a fixed network of AND/OR/XOR/NOT operations to the shared state words;
     // the byte arrays are not touched.
     @Override
-    public final void transform(byte[] dest, byte[] src)
+    public final void transform(byte[] input, byte[] output)
     {
         // Each line reads the fields as they stand at that moment, including values written a few
         // lines earlier. Many fields act first as inputs and later as scratch, so moving or
